@@ -1,0 +1,7 @@
+package com.minelix.owlreader.hhui.server;
+
+/**
+ * Declares no members.
+ */
+public class HttpUtil {
+}
