@@ -51,7 +51,7 @@ object HhuiEventHelper {
      * not mutate it after this returns. Errors from the request go to printOnDebug, and anything
      * thrown while scheduling goes to printStackTrace. Neither reaches the caller.
      */
-    private fun processEvent(event: String, body: HashMap<String, Any>) {
+    private fun processEvent(event: String, body: HashMap<String, Any?>) {
         execute.submit {
             try {
 

@@ -145,7 +145,7 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
                             // Only an unfiltered empty result means there are no explore sources
                             // at all; an empty search or group result does not trigger the import.
                             if (searchKey.isNullOrBlank()) {
-                                InitHelper.importSource(this,InitHelper.getBookSourceUrls()[0] )
+                                InitHelper.importSource(this,InitHelper.bookSourceUrls[0] )
                                 }
                             }
                 }

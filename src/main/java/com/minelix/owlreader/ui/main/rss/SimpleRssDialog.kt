@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SimpleRssDialog : BaseDialogFragment(R.layout.dialog_simple_rss) {
+class SimpleRssDialog() : BaseDialogFragment(R.layout.dialog_simple_rss) {
 
     /**
      * Kept in arguments rather than a field so the source survives the framework recreating the

@@ -61,12 +61,12 @@ class SearchShowViewModel(application: Application) : BaseViewModel(application)
 
     fun postBanner(txt: String) {
 
-        // The "result" value is parsed as one object, turned back into JSON text, and then read as
-        // an array of banners.
+        // The "result" value is the array of banners, turned back into JSON text and read as a
+        // list.
         bannerData.postValue(
             GsonUtils.parseJArray(
                 GsonUtils.toJsonWithSerializeNulls(
-                    GsonUtils.toJsonObj(txt).get("result").asJsonObject
+                    GsonUtils.toJsonObj(txt).get("result")
                 ), SquareBannerDto::class.java
             )
         )

@@ -1,0 +1,7 @@
+package com.minelix.owlreader.ui.book.read.config
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class ChineseConverter(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

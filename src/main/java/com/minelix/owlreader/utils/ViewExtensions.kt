@@ -1,0 +1,7 @@
+package com.minelix.owlreader.utils
+
+import android.view.View
+
+fun View.gone() {
+    visibility = View.GONE
+}
