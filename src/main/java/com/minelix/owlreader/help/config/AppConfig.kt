@@ -1,15 +1,14 @@
 package com.minelix.owlreader.help.config
 
+import android.content.Context
 import android.content.SharedPreferences
-import android.preference.PreferenceManager
 import splitties.init.appCtx
 
 /** Settings kept in the app's default SharedPreferences. */
 object AppConfig {
 
-    @Suppress("DEPRECATION")
     private val prefs: SharedPreferences
-        get() = PreferenceManager.getDefaultSharedPreferences(appCtx)
+        get() = appCtx.getSharedPreferences(appCtx.packageName + "_preferences", Context.MODE_PRIVATE)
 
     var uuid: String?
         get() = prefs.getString("uuid", null)

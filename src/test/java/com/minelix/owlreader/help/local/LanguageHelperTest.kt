@@ -1,15 +1,15 @@
 package com.minelix.owlreader.help.local
 
-import android.preference.PreferenceManager
+import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import splitties.init.appCtx
 
-@Suppress("DEPRECATION")
 fun setLanguage(language: String?) {
-    PreferenceManager.getDefaultSharedPreferences(appCtx).edit().putString("language", language).commit()
+    appCtx.getSharedPreferences(appCtx.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+        .putString("language", language).commit()
 }
 
 @RunWith(RobolectricTestRunner::class)

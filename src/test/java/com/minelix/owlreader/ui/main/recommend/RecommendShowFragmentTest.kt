@@ -46,7 +46,7 @@ class RecommendShowFragmentTest {
                 requests.add(path)
                 val page = minOf(request.requestUrl!!.queryParameter("page")?.toInt() ?: 1, 2)
                 val books = when {
-                    path.startsWith("/a/fantasy") -> (1..15).map { book("F$page-$it") }
+                    path.startsWith("/a/fantasy") -> (1..40).map { book("F$page-$it") }
                     path.startsWith("/a/romance") -> listOf(book("Romance"))
                     path.startsWith("/b/poems") -> listOf(book("Poem"))
                     else -> return MockResponse().setResponseCode(404)
@@ -76,7 +76,7 @@ class RecommendShowFragmentTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            check(System.currentTimeMillis() < end) { "condition not met in time: names=$names requests=$requests" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -108,19 +108,19 @@ class RecommendShowFragmentTest {
         RecommendConfig.recommendSourceIndex = siteA.bookSourceUrl
         RecommendConfig.recommendKindIndex = 1
         open(siteB, siteA)
-        waitFor { names.size == 15 }
+        waitFor { names.size == 40 }
         assertEquals("F1-1", names.first())
         assertEquals("Site A", titleBar.toolbar.title)
         val kindAdapter = kinds.adapter as RecommendSourceMenuAdapter
         assertEquals(listOf("Romance", "Fantasy"), kindAdapter.items.map { it.title })
         // Scrolling to the end asks for page 2; page 3 repeats page 2 and ends the list.
         books.scrollToPosition(bookAdapter.itemCount - 1)
-        waitFor { names.size == 30 }
+        waitFor { names.size == 80 }
         books.scrollToPosition(bookAdapter.itemCount - 1)
         waitFor { requests.any { it.endsWith("fantasy?page=3") } }
         ShadowLooper.idleMainLooper()
-        assertEquals(30, names.size)
-        assertEquals("F2-15", names.last())
+        assertEquals(80, names.size)
+        assertEquals("F2-40", names.last())
         // A kind tap loads its first page in place of the list and asks for an interstitial.
         GlobalAdsManager.updateRewardTime(0)
         kinds.click(0)
@@ -134,7 +134,7 @@ class RecommendShowFragmentTest {
         RecommendConfig.recommendSourceIndex = siteA.bookSourceUrl
         RecommendConfig.recommendKindIndex = 1
         open(siteA, siteB)
-        waitFor { names.size == 15 }
+        waitFor { names.size == 40 }
         titleBar.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = (fragment.childFragmentManager.fragments + activity.supportFragmentManager.fragments)
