@@ -35,7 +35,9 @@ class Coroutine<T> private constructor(
     @Volatile
     private var finallyBlock: (suspend CoroutineScope.() -> Unit)? = null
 
-    private val job: Job = scope.launch {
+    // Dispatchers.Main (not the scopes' Main.immediate) starts the task on a later turn of the main
+    // loop, after the caller has set its callbacks; every caller's scope runs on the main thread.
+    private val job: Job = scope.launch(Dispatchers.Main) {
         try {
             val value = withContext(context, block)
             successBlock?.invoke(this, value)

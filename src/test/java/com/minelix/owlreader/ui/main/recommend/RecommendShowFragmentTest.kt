@@ -18,6 +18,7 @@ import com.minelix.owlreader.ui.main.recommend.helper.RecommendConfig
 import com.minelix.owlreader.ui.main.recommend.left.RecommendSourceMenuAdapter
 import com.minelix.owlreader.ui.welcome.InitHelper
 import com.minelix.owlreader.ui.widget.TitleBar
+import com.minelix.owlreader.ui.widget.recycler.LoadMoreView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -25,6 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,7 +78,7 @@ class RecommendShowFragmentTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in time: names=$names requests=$requests" }
+            check(System.currentTimeMillis() < end) { "condition not met in time; books: $names, requests: $requests" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -108,19 +110,19 @@ class RecommendShowFragmentTest {
         RecommendConfig.recommendSourceIndex = siteA.bookSourceUrl
         RecommendConfig.recommendKindIndex = 1
         open(siteB, siteA)
-        waitFor { names.size == 40 }
-        assertEquals("F1-1", names.first())
+        waitFor { names.firstOrNull() == "F1-1" }
         assertEquals("Site A", titleBar.toolbar.title)
         val kindAdapter = kinds.adapter as RecommendSourceMenuAdapter
         assertEquals(listOf("Romance", "Fantasy"), kindAdapter.items.map { it.title })
-        // Scrolling to the end asks for page 2; page 3 repeats page 2 and ends the list.
+        // Reaching the end asks for the next page; page 3 repeats page 2 and ends the list.
         books.scrollToPosition(bookAdapter.itemCount - 1)
         waitFor { names.size == 80 }
         books.scrollToPosition(bookAdapter.itemCount - 1)
-        waitFor { requests.any { it.endsWith("fantasy?page=3") } }
-        ShadowLooper.idleMainLooper()
+        waitFor { (books.findViewHolderForAdapterPosition(bookAdapter.itemCount - 1)?.itemView as? LoadMoreView)?.hasMore == false }
+        assertTrue(requests.any { it.endsWith("fantasy?page=3") })
         assertEquals(80, names.size)
         assertEquals("F2-40", names.last())
+        assertFalse(requests.any { it.endsWith("page=4") })
         // A kind tap loads its first page in place of the list and asks for an interstitial.
         GlobalAdsManager.updateRewardTime(0)
         kinds.click(0)
@@ -134,7 +136,7 @@ class RecommendShowFragmentTest {
         RecommendConfig.recommendSourceIndex = siteA.bookSourceUrl
         RecommendConfig.recommendKindIndex = 1
         open(siteA, siteB)
-        waitFor { names.size == 40 }
+        waitFor { names.firstOrNull() == "F1-1" }
         titleBar.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = (fragment.childFragmentManager.fragments + activity.supportFragmentManager.fragments)
