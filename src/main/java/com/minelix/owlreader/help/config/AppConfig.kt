@@ -1,14 +1,14 @@
 package com.minelix.owlreader.help.config
 
-import android.content.Context
 import android.content.SharedPreferences
+import com.minelix.owlreader.utils.defaultSharedPreferences
 import splitties.init.appCtx
 
 /** Settings kept in the app's default SharedPreferences. */
 object AppConfig {
 
     private val prefs: SharedPreferences
-        get() = appCtx.getSharedPreferences(appCtx.packageName + "_preferences", Context.MODE_PRIVATE)
+        get() = appCtx.defaultSharedPreferences
 
     var uuid: String?
         get() = prefs.getString("uuid", null)

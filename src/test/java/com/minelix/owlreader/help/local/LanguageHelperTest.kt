@@ -1,6 +1,6 @@
 package com.minelix.owlreader.help.local
 
-import android.content.Context
+import com.minelix.owlreader.utils.defaultSharedPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import splitties.init.appCtx
 
 fun setLanguage(language: String?) {
-    appCtx.getSharedPreferences(appCtx.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+    appCtx.defaultSharedPreferences.edit()
         .putString("language", language).commit()
 }
 

@@ -1,14 +1,14 @@
 package com.minelix.owlreader.ui.main.recommend.helper
 
-import android.content.Context
 import com.minelix.owlreader.data.entities.rule.ExploreKind
+import com.minelix.owlreader.utils.defaultSharedPreferences
 import splitties.init.appCtx
 
 /** The recommend screen's choice, kept in the default preferences. */
 object RecommendConfig {
 
     private val prefs
-        get() = appCtx.getSharedPreferences(appCtx.packageName + "_preferences", Context.MODE_PRIVATE)
+        get() = appCtx.defaultSharedPreferences
 
     /** The chosen source's bookSourceUrl. */
     var recommendSourceIndex: String
