@@ -1,6 +1,7 @@
 package com.minelix.owlreader.hhui.server
 
 import com.google.firebase.installations.FirebaseInstallations
+import com.minelix.owlreader.BuildConfig
 import com.minelix.owlreader.help.config.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.util.ReflectionHelpers
-import splitties.init.appCtx
 
 @RunWith(RobolectricTestRunner::class)
 class DevUtilTest {
@@ -31,7 +31,6 @@ class DevUtilTest {
         ShadowBuild.setManufacturer("Google")
         ShadowBuild.setModel("Pixel 7 Pro")
         ShadowBuild.setVersionRelease("14")
-        val versionName = appCtx.packageManager.getPackageInfo(appCtx.packageName, 0).versionName
-        assertEquals("Google_Pixel_7_Pro_14_$versionName", DevUtil.getPhoneModel())
+        assertEquals("Google_Pixel_7_Pro_14_${BuildConfig.VERSION_NAME}", DevUtil.getPhoneModel())
     }
 }

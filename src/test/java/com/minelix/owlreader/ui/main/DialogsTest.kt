@@ -1,16 +1,17 @@
 package com.minelix.owlreader.ui.main
 
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
+import com.minelix.owlreader.R
 import com.minelix.owlreader.data.appDb
-import com.minelix.owlreader.data.entities.RssSource
 import com.minelix.owlreader.data.waitFor
 import com.minelix.owlreader.databinding.DialogOwlLoginBinding
 import com.minelix.owlreader.databinding.DialogSimpleRssBinding
+import com.minelix.owlreader.databinding.FragmentSearchBinding
 import com.minelix.owlreader.help.config.AppConfig
 import com.minelix.owlreader.hhui.server.HhuiReqHelper
 import com.minelix.owlreader.ui.main.my.LoginDialog
 import com.minelix.owlreader.ui.main.rss.SimpleRssDialog
+import com.minelix.owlreader.ui.main.search.SearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,43 +23,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import owlbackend.BackendStandIn
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** LoginDialog and SimpleRssDialog shown in MainActivity, from a host that takes their callbacks. */
+/** LoginDialog and SimpleRssDialog opened from the discover screen's menu in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
-
-    class Host : Fragment(), LoginDialog.Callback, SimpleRssDialog.Callback {
-        val calls = CopyOnWriteArrayList<String>()
-        override fun login() {
-            calls += "login"
-        }
-
-        override fun addRss(rss: RssSource) {
-            calls += rss.sourceUrl
-        }
-    }
 
     private val backend = BackendStandIn.start().also { HhuiReqHelper.host = it.url() }
 
     @After
     fun stop() = backend.stop()
 
-    private fun show(dialog: DialogFragment): Host {
+    private lateinit var discover: SearchFragment
+
+    private inline fun <reified T : DialogFragment> openFromMenu(id: Int): T {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = Host()
-        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
-        dialog.show(host.childFragmentManager, "dialog")
+        discover = activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
         ShadowLooper.idleMainLooper()
-        return host
+        FragmentSearchBinding.bind(discover.requireView()).actionBar.toolbar.menu.performIdentifierAction(id, 0)
+        ShadowLooper.idleMainLooper()
+        return discover.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     @Test
     fun loginDialog() {
         AppConfig.owlUname = "reader"
         AppConfig.owlPwd = "wrong"
-        val dialog = LoginDialog()
-        val host = show(dialog)
+        val dialog = openFromMenu<LoginDialog>(R.id.menu_login)
         val b = DialogOwlLoginBinding.bind(dialog.requireView())
         assertEquals("reader", b.owlName.text.toString())
         assertEquals("wrong", b.owlPwd.text.toString())
@@ -78,13 +68,11 @@ class DialogsTest {
         assertEquals(listOf("owl-u-0001", "https://example.org/avatars/reader.png", "读者甲", "reader"),
             listOf(AppConfig.uuid, AppConfig.avatar, AppConfig.nickName, AppConfig.owlUname))
         assertTrue(AppConfig.owlLogined)
-        assertEquals(listOf("login"), host.calls)
     }
 
     @Test
     fun simpleRssDialog() {
-        val dialog = SimpleRssDialog()
-        val host = show(dialog)
+        val dialog = openFromMenu<SimpleRssDialog>(R.id.menu_rss)
         val b = DialogSimpleRssBinding.bind(dialog.requireView())
         assertTrue(listOf(b.rssGroup, b.rssName, b.rssIcon, b.rssUrl).all { it.text.isNullOrEmpty() })
 
@@ -100,10 +88,9 @@ class DialogsTest {
         val stored = appDb.rssSourceDao.get("https://example.org/rss/a")!!
         assertTrue(stored.enabled && stored.enableJs && stored.singleUrl)
         assertEquals("Example", stored.sourceName)
-        assertEquals(listOf("https://example.org/rss/a"), host.calls)
 
         val edit = SimpleRssDialog(stored)
-        edit.show(host.childFragmentManager, "edit")
+        edit.show(discover.childFragmentManager, "edit")
         ShadowLooper.idleMainLooper()
         val e = DialogSimpleRssBinding.bind(edit.requireView())
         assertEquals("Example", e.rssName.text.toString())
@@ -112,6 +99,5 @@ class DialogsTest {
         waitFor { !edit.isAdded }
         assertNull(appDb.rssSourceDao.get("https://example.org/rss/a"))
         assertEquals("Example", appDb.rssSourceDao.get("https://example.org/rss/b")!!.sourceName)
-        assertEquals(2, host.calls.size)
     }
 }

@@ -160,6 +160,7 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
               selectSource = item
               if(!it.isNullOrEmpty()){
                   leftViewModel.init(item,it)
+                  leftAdapter.clearItems()
                   leftAdapter.addItems(it)
                   // The stored kind index picks which category loads first, and it also indexes
                   // the list below.
@@ -243,6 +244,7 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
         ) {
             loadMoreView.noMore()
         } else if (viewModel.needReset) {
+            loadMoreView.hasMore()
             adapter.clearItems()
             adapter.addItems(books)
             viewModel.needReset = false
@@ -268,8 +270,7 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
         RecommendConfig.recommendSourceIndex = bookSource.bookSourceUrl
         // Kind index resets to 0 because the old index belongs to the previous source's kind list.
         RecommendConfig.recommendKindIndex = 0
-        // Only the books from the last page are removed here; leftAdapter is cleared so upKind can
-        // add the new kinds without duplicates.
+        // Only the books from the last page are removed here.
         viewModel.booksData.value?.let {
             adapter.removeItems(it)
         }

@@ -19,11 +19,14 @@ import com.minelix.owlreader.help.local.LanguageHelper
 import com.minelix.owlreader.ui.book.info.BookInfoActivity
 import com.minelix.owlreader.ui.book.search.SearchActivity
 import com.minelix.owlreader.ui.browser.WebViewActivity
+import com.minelix.owlreader.ui.main.my.LoginDialog
+import com.minelix.owlreader.ui.main.rss.SimpleRssDialog
 import com.minelix.owlreader.ui.main.search.dto.SearchRecommendBook
 import com.minelix.owlreader.ui.main.search.dto.SquareBannerDto
 import com.minelix.owlreader.ui.widget.recycler.LoadMoreView
 import com.minelix.owlreader.ui.widget.recycler.VerticalDivider
 import com.minelix.owlreader.utils.openUrl
+import com.minelix.owlreader.utils.showDialogFragment
 import com.minelix.owlreader.utils.viewbindingdelegate.viewBindingFragment
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -91,6 +94,10 @@ class SearchFragment : VMBaseFragment<SearchShowViewModel>(R.layout.fragment_sea
             val intent = Intent(requireContext(), SearchActivity::class.java)
             startActivity(intent)
 
+        } else if (item.itemId == R.id.menu_login) {
+            showDialogFragment(LoginDialog())
+        } else if (item.itemId == R.id.menu_rss) {
+            showDialogFragment(SimpleRssDialog())
         }
     }
 

@@ -106,7 +106,7 @@ class RecommendShowFragmentTest {
     }
 
     @Test
-    fun storedKindPagesUntilARepeatThenAKindIsChosen() {
+    fun storedKindPagesUntilARepeatThenAnotherKindPagesAgain() {
         RecommendConfig.recommendSourceIndex = siteA.bookSourceUrl
         RecommendConfig.recommendKindIndex = 1
         open(siteB, siteA)
@@ -129,6 +129,21 @@ class RecommendShowFragmentTest {
         waitFor { names == listOf("Romance") }
         assertFalse(GlobalAdsManager.canShow())
         assertEquals(0, RecommendConfig.recommendKindIndex)
+        // After a kind has ended, a newly chosen kind pages on scroll again, without a footer tap.
+        kinds.click(1)
+        waitFor { names.firstOrNull() == "F1-1" }
+        books.scrollToPosition(bookAdapter.itemCount - 1)
+        waitFor { names.size == 80 }
+    }
+
+    @Test
+    fun aSourceStoredWhileOpenLeavesEachKindOnce() {
+        open(siteA)
+        waitFor { names == listOf("Romance") }
+        appDb.bookSourceDao.insert(siteB)
+        // The flow's new emission loads the stored source's kind again.
+        waitFor { requests.count { it.endsWith("romance?page=1") } == 2 }
+        assertEquals(listOf("Romance", "Fantasy"), (kinds.adapter as RecommendSourceMenuAdapter).items.map { it.title })
     }
 
     @Test
