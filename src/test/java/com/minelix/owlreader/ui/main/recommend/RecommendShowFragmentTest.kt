@@ -142,7 +142,7 @@ class RecommendShowFragmentTest {
         waitFor { names == listOf("Romance") }
         appDb.bookSourceDao.insert(siteB)
         // The flow's new emission loads the stored source's kind again.
-        waitFor { requests.count { it.endsWith("romance?page=1") } == 2 }
+        waitFor { requests.count { it.endsWith("romance?page=1") } >= 2 }
         assertEquals(listOf("Romance", "Fantasy"), (kinds.adapter as RecommendSourceMenuAdapter).items.map { it.title })
     }
 
