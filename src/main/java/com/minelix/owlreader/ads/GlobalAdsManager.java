@@ -79,10 +79,8 @@ public class GlobalAdsManager {
 
     public static void showInterstitialAds(Activity activity){
         try{
-            // This consumes the cooldown window before any ad is tried.
-            // InterstitialAdManager.showAds checks canShow again, and that second check falls
-            // inside the window just started.
-            if(!canShow()) return;
+            // Only reads the cooldown window: InterstitialAdManager.showAds checks canShow itself.
+            if(System.currentTimeMillis() - lastShowTime < 180000) return;
             boolean ads = InterstitialRewardAdManager.showAds(activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {

@@ -46,10 +46,13 @@ class GlobalAdsManagerTest {
         assertEquals(3, ShadowToast.shownToastCount())
         assertFalse(InterstitialRewardAdManager.ready())
 
-        // Once the window has passed, a call gets through again (no ad ready: it starts a load).
+        // Once the window has passed, a call gets through again: with no rewarded interstitial
+        // ready it starts that load and shows the plain interstitial loaded earlier.
         GlobalAdsManager.updateRewardTime(System.currentTimeMillis() - 180_000)
+        assertTrue(InterstitialAdManager.ready())
         GlobalAdsManager.showInterstitialAds(activity)
         ShadowLooper.idleMainLooper()
         assertTrue(InterstitialRewardAdManager.ready())
+        assertFalse(InterstitialAdManager.ready())
     }
 }

@@ -31,7 +31,8 @@ public class TimeHelper {
     public static long todayMillSeconds(){
         // Milliseconds since local midnight. The largest value is under 86,400,000, so int
         // arithmetic does not overflow.
-        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 3600000 + Calendar.getInstance().get(Calendar.MINUTE) * 60000 + Calendar.getInstance().get(Calendar.SECOND) * 1000 + Calendar.getInstance().get(Calendar.MILLISECOND);
+        Calendar now = Calendar.getInstance();
+        return now.get(Calendar.HOUR_OF_DAY) * 3600000 + now.get(Calendar.MINUTE) * 60000 + now.get(Calendar.SECOND) * 1000 + now.get(Calendar.MILLISECOND);
     }
 
     public static String showDay(Long time){

@@ -43,8 +43,8 @@ public class RecommendRspWrapper implements Serializable {
      * bookInfo is skipped.
      */
     public void autoUpdateShowName() {
-        this.pickBook = LanguageHelper.INSTANCE.autoTranslate(pickBook);
-        this.pickAuthor = LanguageHelper.INSTANCE.autoTranslate(pickAuthor);
+        this.pickBook = pickBook == null ? null : LanguageHelper.INSTANCE.autoTranslate(pickBook);
+        this.pickAuthor = pickAuthor == null ? null : LanguageHelper.INSTANCE.autoTranslate(pickAuthor);
         if (bookInfo != null) {
             bookInfo.autoUpdateShowName();
         }

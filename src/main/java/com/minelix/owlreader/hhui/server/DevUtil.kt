@@ -40,7 +40,7 @@ object DevUtil {
     private fun buildRandUid(): String {
         try {
             //随机id，通过 phone_model & 用户安装时间 md5算法生成
-            val s = phoneName + "_" + AppConst.appInfo.installTime
+            val s = getPhoneModel() + "_" + AppConst.appInfo.installTime
             return "owl-d-" + MD5Utils.md5Encode(s)
         } catch (e: java.lang.Exception) {
             // Random fallback; it differs on each call, but AppConfig.uuid keeps the first result.

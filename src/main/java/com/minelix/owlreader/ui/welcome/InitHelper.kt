@@ -73,6 +73,7 @@ object InitHelper {
                 }.onFailure {
                     BookSource.fromJson(mText).getOrThrow().let {
                         allSources.add(it)
+                        SourceHelp.insertBookSource(*allSources.toTypedArray())
                     }
                 }
                 mText.isJsonArray() -> {

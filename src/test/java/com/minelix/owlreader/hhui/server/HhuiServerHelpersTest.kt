@@ -4,11 +4,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.minelix.owlreader.data.entities.Book
 import com.minelix.owlreader.help.config.AppConfig
+import com.minelix.owlreader.help.local.setLanguage
 import com.minelix.owlreader.hhui.entity.OwlUserEntity
 import com.minelix.owlreader.ui.config.callback.BackupCallback
 import com.minelix.owlreader.ui.main.my.LoginProcess
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -155,5 +158,20 @@ class HhuiServerHelpersTest {
         }
         val book = data["books"].asJsonArray.map { it.asJsonObject }.first { it["book"].asString == pick.left }
         assertEquals(book["author"].asString, pick.right)
+
+        // A pick without a book name is still translated, here to traditional script.
+        setLanguage("tw")
+        val partial = MockWebServer()
+        partial.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setBody("""{"status":{"code":200},"result":{"pickAuthor":"张三"}}""")
+        }
+        partial.start()
+        try {
+            HhuiReqHelper.host = partial.url("/").toString()
+            await { HhuiRecommendHelper.randomBook().right?.takeIf { it == "張三" } }
+        } finally {
+            partial.shutdown()
+        }
     }
 }

@@ -63,10 +63,9 @@ class InitHelperTest {
     }
 
     @Test
-    fun singleSourceGoesToAllSources() {
+    fun singleSourceIsStored() {
         import(source("https://e.example.org"))
-        assertEquals(defaults + "https://e.example.org", InitHelper.allSources.map { it.bookSourceUrl }.toSet())
-        assertEquals(defaults, stored())
+        assertEquals(defaults + "https://e.example.org", stored())
     }
 
     @Test

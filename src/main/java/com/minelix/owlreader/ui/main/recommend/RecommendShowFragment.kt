@@ -68,10 +68,11 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
     ) {
         setSupportToolbar(binding.actionBar.toolbar)
         initRecyclerView()
-        viewModel.booksData.observe(this) {
+        viewModel.booksData.observe(viewLifecycleOwner) {
             upData(it)
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            isLoading = false
             loadMoreView.error(it)
         }
         binding.actionBar.setOnClickListener {
@@ -223,6 +224,7 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
         // Requests are skipped while one is in flight or when the footer reports no more data, so
         // repeated scroll callbacks do not send duplicate loads.
         if (loadMoreView.hasMore && !isLoading) {
+            isLoading = true
             viewModel.explore()
         }
     }

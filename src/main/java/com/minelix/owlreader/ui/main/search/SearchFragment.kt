@@ -57,20 +57,20 @@ class SearchFragment : VMBaseFragment<SearchShowViewModel>(R.layout.fragment_sea
         initRecyclerView()
         // Banner, click and book data each end the refresh when they arrive, so the spinner stops
         // on whichever of them comes first.
-        viewModel.bannerData.observe(this) {
+        viewModel.bannerData.observe(viewLifecycleOwner) {
             initBannerImg(it)
             refreshOver()
         }
-        viewModel.clickData.observe(this) {
+        viewModel.clickData.observe(viewLifecycleOwner) {
             upClickData(it)
             refreshOver()
         }
-        viewModel.booksData.observe(this) {
+        viewModel.booksData.observe(viewLifecycleOwner) {
             upData(it)
             refreshOver()
         }
         // Errors only go to the footer and do not stop the refresh spinner.
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             loadMoreView.error(it)
         }
 

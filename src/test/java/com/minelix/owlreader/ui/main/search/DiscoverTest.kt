@@ -5,6 +5,8 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.minelix.owlreader.R
 import com.minelix.owlreader.ads.GlobalAdsManager
+import com.minelix.owlreader.ads.InterstitialAdManager
+import com.minelix.owlreader.ads.InterstitialRewardAdManager
 import com.minelix.owlreader.data.waitFor
 import com.minelix.owlreader.databinding.ActivityBookInfoBinding
 import com.minelix.owlreader.databinding.FragmentSearchBinding
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import owlbackend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +87,10 @@ class DiscoverTest {
             assertEquals(app.url, it.dataString)
         }
         GlobalAdsManager.updateRewardTime(0)
+        ReflectionHelpers.setStaticField(InterstitialRewardAdManager::class.java, "rewardedInterstitialAd", null)
+        ReflectionHelpers.setStaticField(InterstitialAdManager::class.java, "mInterstitialAd", null)
         assertNull(tapBanner(SquareBannerDto("", "ads", "", "")))
-        assertFalse("the ads banner went to the ad managers", GlobalAdsManager.canShow())
+        assertTrue("the ads banner went to the ad managers", InterstitialAdManager.ready())
 
         // The menu opens SearchActivity.
         binding.actionBar.toolbar.menu.performIdentifierAction(R.id.menu_search, 0)
