@@ -54,7 +54,7 @@ public class RecommendBookEntity implements Serializable {
         description = translate(description);
     }
 
-    private static String translate(String text) {
+    static String translate(String text) {
         return text == null ? null : LanguageHelper.INSTANCE.autoTranslate(text);
     }
 }

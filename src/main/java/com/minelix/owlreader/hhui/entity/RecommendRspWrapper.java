@@ -1,7 +1,5 @@
 package com.minelix.owlreader.hhui.entity;
 
-import com.minelix.owlreader.help.local.LanguageHelper;
-
 import java.io.Serializable;
 
 public class RecommendRspWrapper implements Serializable {
@@ -43,8 +41,8 @@ public class RecommendRspWrapper implements Serializable {
      * bookInfo is skipped.
      */
     public void autoUpdateShowName() {
-        this.pickBook = pickBook == null ? null : LanguageHelper.INSTANCE.autoTranslate(pickBook);
-        this.pickAuthor = pickAuthor == null ? null : LanguageHelper.INSTANCE.autoTranslate(pickAuthor);
+        this.pickBook = RecommendBookEntity.translate(pickBook);
+        this.pickAuthor = RecommendBookEntity.translate(pickAuthor);
         if (bookInfo != null) {
             bookInfo.autoUpdateShowName();
         }
