@@ -1,6 +1,7 @@
 package com.minelix.owlreader.ui.main.my
 
 import android.os.Bundle
+import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +32,7 @@ class LoginDialog : BaseDialogFragment(R.layout.dialog_owl_login), LoginProcess 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolBar.setBackgroundColor(primaryColor)
         binding.owlName.setText(AppConfig.owlUname)
-        // text input with password masking
-        binding.owlPwd.inputType = 129
+        binding.owlPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.owlPwd.setText(AppConfig.owlPwd)
 
         binding.tvDirectLogin.setOnClickListener {
