@@ -44,7 +44,7 @@ object HhuiEventHelper {
     /**
      * A single worker thread, so events are submitted in the order the public methods are called.
      */
-    val execute = Executors.newFixedThreadPool(1)
+    val executor = Executors.newFixedThreadPool(1)
 
     /**
      * The body is filled and serialized inside a task running later on the worker, so callers must
@@ -52,7 +52,7 @@ object HhuiEventHelper {
      * thrown while scheduling goes to printStackTrace. Neither reaches the caller.
      */
     private fun processEvent(event: String, body: HashMap<String, Any?>) {
-        execute.submit {
+        executor.submit {
             try {
 
             HhuiReqHelper.execute(mainScope) {

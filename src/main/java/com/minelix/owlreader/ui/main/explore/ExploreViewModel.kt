@@ -11,8 +11,8 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // Giving the source one less than the current smallest order puts it first, e.g. a
             // smallest order of 3 gives it 2.
-            val minXh = appDb.bookSourceDao.minOrder
-            bookSource.customOrder = minXh - 1
+            val minOrder = appDb.bookSourceDao.minOrder
+            bookSource.customOrder = minOrder - 1
             appDb.bookSourceDao.insert(bookSource)
         }
     }

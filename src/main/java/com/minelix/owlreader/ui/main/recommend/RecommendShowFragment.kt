@@ -126,9 +126,9 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
                 .conflate()
                 .collect { sourceList ->
                     if(sourceList.isNotEmpty()) {
-                        val temp = sourceList.find { it.bookSourceUrl == RecommendConfig.recommendSourceIndex }
-                        if (temp!=null){
-                            selectSource = temp
+                        val savedSource = sourceList.find { it.bookSourceUrl == RecommendConfig.recommendSourceIndex }
+                        if (savedSource!=null){
+                            selectSource = savedSource
                             // The source that matches the saved recommendSourceIndex wins, so the
                             // user's earlier choice survives each new emission of the flow.
                             upKind(selectSource!!)
@@ -208,7 +208,7 @@ class RecommendShowFragment : VMBaseFragment<RecommendShowViewModel>(R.layout.fr
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Negative direction 1 means downward; once the list cannot scroll further it has
+                // Direction 1 means downward; once the list cannot scroll further it has
                 // reached the end, so the next page is requested.
                 if (!recyclerView.canScrollVertically(1)) {
                     scrollToBottom()
