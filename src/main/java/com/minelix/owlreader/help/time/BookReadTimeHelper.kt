@@ -55,7 +55,7 @@ object BookReadTimeHelper {
         // Reading todayReadTime fills the cache and the display string as a side effect.
         if (todayReadShowTime == null) {
             //使用懒加载
-            val t = todayReadTime
+            todayReadTime
         }
         return todayReadShowTime
     }

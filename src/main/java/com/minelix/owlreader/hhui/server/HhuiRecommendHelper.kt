@@ -48,7 +48,7 @@ object HhuiRecommendHelper {
                             && bodyObj.get("status").asJsonObject.get("code").asInt == 200
                         ) {
                             lastRecommend = GsonUtils.parseJObject(
-                                GsonUtils.toJsonObj(txt).get("result").toString(),
+                                bodyObj.get("result").toString(),
                                 RecommendRspWrapper::class.java
                             )
                             lastRecommend?.autoUpdateShowName()

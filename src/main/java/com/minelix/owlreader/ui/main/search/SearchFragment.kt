@@ -160,7 +160,6 @@ class SearchFragment : VMBaseFragment<SearchShowViewModel>(R.layout.fragment_sea
     }
 
     private fun scrollToBottom() {
-        adapter
         WebViewActivity.openH5(requireActivity(), LanguageHelper.autoTranslate("大热榜"), "https://cdn.reader-res.example/owl/store/biz/booklist.html")
     }
 
@@ -196,8 +195,8 @@ class SearchFragment : VMBaseFragment<SearchShowViewModel>(R.layout.fragment_sea
             loadMoreView.noMore(getString(R.string.empty))
         } else if (books.isEmpty()) {
             loadMoreView.noMore()
-        } else if (adapter.getItems()!!.contains(books.first())
-            && adapter.getItems()!!.contains(books.last())
+        } else if (adapter.getItems().contains(books.first())
+            && adapter.getItems().contains(books.last())
         ) {
             loadMoreView.noMore()
         } else {
